@@ -1,0 +1,7 @@
+package com.telrenex.android.cache.mapper
+
+interface ICacheMapper<Tin, Tout>
+{
+    fun mapToEntity (value: Tin): Tout
+    fun mapFromEntity (value: Tout): Tin
+}

@@ -1,0 +1,4 @@
+package com.telrenex.android.extensions
+
+val <T> T.exhaustive: T
+    get() = this
