@@ -753,21 +753,21 @@ public final class DaggerWNumApplication_HiltComponents_SingletonC extends WNumA
       private CheckoutViewModel_AssistedFactory checkoutViewModel_AssistedFactory() {
         // The factory receives providers, not instances. It reads SessionManager, which is shared,
         // and new use cases lazily, each time it calls get().
-        return CheckoutViewModel_AssistedFactory_Factory.newInstance(DaggerWNumApplication_HiltComponents_SingletonC.this.sessionManagerProvider(), DaggerWNumApplication_HiltComponents_SingletonC.this.checkPurchasableUseCaseProvider(), DaggerWNumApplication_HiltComponents_SingletonC.this.purchaseUseCaseProvider());
+        return CheckoutViewModel_AssistedFactory_Factory.newInstance(DaggerWNumApplication_HiltComponents_SingletonC.this.sessionManagerProvider(), ((Provider) DaggerWNumApplication_HiltComponents_SingletonC.this.checkPurchasableUseCaseProvider()), ((Provider) DaggerWNumApplication_HiltComponents_SingletonC.this.purchaseUseCaseProvider()));
       }
 
       private MainViewModel_AssistedFactory mainViewModel_AssistedFactory() {
-        return MainViewModel_AssistedFactory_Factory.newInstance(DaggerWNumApplication_HiltComponents_SingletonC.this.applicationContextContextProvider(), DaggerWNumApplication_HiltComponents_SingletonC.this.sessionManagerProvider(), DaggerWNumApplication_HiltComponents_SingletonC.this.loadCountriesFromJsonUseCaseProvider());
+        return MainViewModel_AssistedFactory_Factory.newInstance(DaggerWNumApplication_HiltComponents_SingletonC.this.applicationContextContextProvider(), DaggerWNumApplication_HiltComponents_SingletonC.this.sessionManagerProvider(), ((Provider) DaggerWNumApplication_HiltComponents_SingletonC.this.loadCountriesFromJsonUseCaseProvider()));
       }
 
       private PurchasablePhoneNumbersViewModel_AssistedFactory purchasablePhoneNumbersViewModel_AssistedFactory(
           ) {
-        return PurchasablePhoneNumbersViewModel_AssistedFactory_Factory.newInstance(DaggerWNumApplication_HiltComponents_SingletonC.this.getCountriesUseCaseProvider(), DaggerWNumApplication_HiltComponents_SingletonC.this.loadCountryFromCacheUseCaseProvider());
+        return PurchasablePhoneNumbersViewModel_AssistedFactory_Factory.newInstance(((Provider) DaggerWNumApplication_HiltComponents_SingletonC.this.getCountriesUseCaseProvider()), ((Provider) DaggerWNumApplication_HiltComponents_SingletonC.this.loadCountryFromCacheUseCaseProvider()));
       }
 
       private PurchasedPhoneNumbersViewModel_AssistedFactory purchasedPhoneNumbersViewModel_AssistedFactory(
           ) {
-        return PurchasedPhoneNumbersViewModel_AssistedFactory_Factory.newInstance(DaggerWNumApplication_HiltComponents_SingletonC.this.sessionManagerProvider(), DaggerWNumApplication_HiltComponents_SingletonC.this.getVirtualNumbersUseCaseProvider(), DaggerWNumApplication_HiltComponents_SingletonC.this.checkSmsUseCaseProvider(), DaggerWNumApplication_HiltComponents_SingletonC.this.cancelVirtualNumberUseCaseProvider(), DaggerWNumApplication_HiltComponents_SingletonC.this.loadCountryFromCacheUseCaseProvider());
+        return PurchasedPhoneNumbersViewModel_AssistedFactory_Factory.newInstance(DaggerWNumApplication_HiltComponents_SingletonC.this.sessionManagerProvider(), ((Provider) DaggerWNumApplication_HiltComponents_SingletonC.this.getVirtualNumbersUseCaseProvider()), ((Provider) DaggerWNumApplication_HiltComponents_SingletonC.this.checkSmsUseCaseProvider()), ((Provider) DaggerWNumApplication_HiltComponents_SingletonC.this.cancelVirtualNumberUseCaseProvider()), ((Provider) DaggerWNumApplication_HiltComponents_SingletonC.this.loadCountryFromCacheUseCaseProvider()));
       }
 
       /**

@@ -4,7 +4,7 @@ import android.app.Application
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class WNumApplication: Application() {
+class WNumApplication: Hilt_WNumApplication() {
     override fun onCreate() {
         super.onCreate()
     }

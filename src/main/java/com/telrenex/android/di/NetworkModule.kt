@@ -4,6 +4,7 @@ import android.os.Environment
 import com.facebook.stetho.okhttp3.StethoInterceptor
 import com.squareup.moshi.Moshi
 import com.telrenex.android.domain.api.RestApi
+import com.telrenex.android.helpers.Constants
 import dagger.Module
 import dagger.Provides
 import java.util.concurrent.TimeUnit
@@ -51,7 +52,7 @@ object NetworkModule
     fun provideRestApi (retrofit: Retrofit.Builder): RestApi
     {
         return retrofit
-            .baseUrl ("http://203.0.113.10/")
+            .baseUrl (Constants.URL.BASE_URL)
             .build()
             .create(RestApi::class.java)
     }

@@ -140,7 +140,7 @@ class VirtualNumberJsonAdapter(
     // The last four slots fill the synthetic default constructor: the two nulls stand in for the
     // two properties not read from JSON, -1 sets every default-mask bit so those two take their
     // declared defaults, and the final null is the marker argument.
-    return constructorRef.newInstance(*args)
+    return constructorRef!!.newInstance(*args)
   }
 
   /**

@@ -3,7 +3,7 @@ package com.telrenex.android.ui.checkout
 import android.app.ProgressDialog
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.telrenex.android.R
 import com.telrenex.android.databinding.CheckoutFragmentBinding
 import com.telrenex.android.extensions.exhaustive
@@ -14,7 +14,7 @@ import com.telrenex.android.ui.main.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CheckoutFragment : BaseFragment<CheckoutFragmentBinding>() {
+class CheckoutFragment : Hilt_CheckoutFragment() {
     private val args by navArgs<CheckoutFragmentArgs>()
     override val layoutId: Int = R.layout.checkout_fragment
 
@@ -26,7 +26,7 @@ class CheckoutFragment : BaseFragment<CheckoutFragmentBinding>() {
     override fun onReadyView() {
         binding.viewModel = viewModel
 
-        viewModel.setCountry(args.country)
+        viewModel.country = args.country
 
         // Observers are tied to viewLifecycleOwner, so they stop when the view is destroyed and
         // are not added twice when the view is recreated.
@@ -43,7 +43,7 @@ class CheckoutFragment : BaseFragment<CheckoutFragmentBinding>() {
 
                     showSuccessDialog(
                         title = resources.getString(R.string.success),
-                        content = resources.getString(R.string.success_purchased)
+                        message = resources.getString(R.string.success_purchased)
                     ) { dialog, _ ->
                         dialog.dismiss()
                     }
@@ -53,7 +53,7 @@ class CheckoutFragment : BaseFragment<CheckoutFragmentBinding>() {
 
                     showErrorDialog(
                         title = resources.getString(R.string.error),
-                        content = resources.getString(R.string.error_purchase)
+                        message = resources.getString(R.string.error_purchase)
                     ) { dialog, _ ->
                         dialog.dismiss()
                     }

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PurchasablePhoneNumbersFragment : BaseFragment<PurchasablePhoneNumbersFragmentBinding, PurchasablePhoneNumbersViewModel>() {
+class PurchasablePhoneNumbersFragment : Hilt_PurchasablePhoneNumbersFragment() {
 
     private val viewModel: PurchasablePhoneNumbersViewModel by viewModels()
     @Inject
@@ -33,7 +33,7 @@ class PurchasablePhoneNumbersFragment : BaseFragment<PurchasablePhoneNumbersFrag
         }
     }
 
-    override fun getLayoutId() = R.layout.purchasable_phone_numbers_fragment
+    override val layoutId get() = R.layout.purchasable_phone_numbers_fragment
 
     override fun onReadyView() {
         with(binding) {
@@ -59,9 +59,9 @@ class PurchasablePhoneNumbersFragment : BaseFragment<PurchasablePhoneNumbersFrag
         // One 12dp value is converted to pixels once and reused for all four sides of each item.
         val dpToPx = Helper.dpToPx(12)
         val decorations: CustomItemDecorations = CustomItemDecorations.Builder()
-                .setDecorationType(DecorationType.LinearVertical)
-                .setBottom(dpToPx).setTop(dpToPx)
-                .setLeft(dpToPx).setRight(dpToPx).build()
+                .withDecorationType(DecorationType.LinearVertical)
+                .withBottom(dpToPx).withTop(dpToPx)
+                .withLeft(dpToPx).withRight(dpToPx).build()
 
         // Changes to the adapter's contents will not resize the RecyclerView itself.
         binding.purchasablePhoneNumbersFragmentRvResults.setHasFixedSize(true)

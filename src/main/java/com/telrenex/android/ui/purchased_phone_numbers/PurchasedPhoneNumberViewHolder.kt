@@ -42,13 +42,13 @@ class PurchasedPhoneNumberViewHolder(private val binding: ItemPurchasedPhoneNumb
 
             binding.itemPurchasedPhoneNumberProgressBar.visibility = View.VISIBLE
             binding.itemPurchasedPhoneNumberProgressBar.tag = virtualNumber.transactionId
-            binding.itemPurchasedPhoneNumberProgressBar.setCurrentValue(virtualNumber.elapsedTime)
-            binding.itemPurchasedPhoneNumberProgressBar.setCallback(object : ProgressBarUI.ProgressBarUICallback {
+            binding.itemPurchasedPhoneNumberProgressBar.currentValue = virtualNumber.elapsedTime
+            binding.itemPurchasedPhoneNumberProgressBar.callback = object : ProgressBarUI.ProgressBarUICallback {
                 override fun doneTimer(tag : String) {
                     // This uses the callback captured at bind time, not the holder's field.
                     callback?.onDoneTimer(tag)
                 }
-            })
+            }
             binding.itemPurchasedPhoneNumberProgressBar.startTimer()
         } else {
             binding.itemPurchasedPhoneNumberProgressBar.visibility = View.GONE

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PurchasedPhoneNumbersFragment : BaseFragment<PurchasedPhoneNumbersFragmentBinding>() {
+class PurchasedPhoneNumbersFragment : Hilt_PurchasedPhoneNumbersFragment() {
 
     private val viewModel by viewModels<PurchasedPhoneNumbersViewModel>()
 
@@ -36,7 +36,7 @@ class PurchasedPhoneNumbersFragment : BaseFragment<PurchasedPhoneNumbersFragment
 
     private var loadingDialog: ProgressDialog? = null
 
-    override fun getLayoutId() = R.layout.purchased_phone_numbers_fragment
+    override val layoutId get() = R.layout.purchased_phone_numbers_fragment
 
     override fun onReadyView() {
         val activity = requireActivity()
@@ -50,7 +50,7 @@ class PurchasedPhoneNumbersFragment : BaseFragment<PurchasedPhoneNumbersFragment
                     navigate(R.id.action_purchasedPhoneNumbersFragment_to_purchasablePhoneNumbersFragment)
                 }
                 is LoadedVirtualNumbers -> {
-                    purchasedPhoneNumberListAdapter.setVirtualNumbers(it.list)
+                    purchasedPhoneNumberListAdapter.virtualNumbers = it.list
                 }
                 is ShowLoading -> {
                     showLoadingStatus(it.isLoading)
@@ -80,15 +80,15 @@ class PurchasedPhoneNumbersFragment : BaseFragment<PurchasedPhoneNumbersFragment
         })
         // The callback is set before the adapter is attached, so rows bound from the first layout
         // pass already have it.
-        purchasedPhoneNumberListAdapter.setCallback(purchasedPhoneNumberListAdapterCallback)
+        purchasedPhoneNumberListAdapter.callback = purchasedPhoneNumberListAdapterCallback
         // Uses 12 dp on every side; the pixel value depends on density, e.g. 36 px at density 3.
         val dpToPx = Helper.dpToPx(12)
         val decoration = CustomItemDecorations.Builder()
-            .setDecorationType(DecorationType.LinearVertical)
-            .setBottom(dpToPx)
-            .setTop(dpToPx)
-            .setLeft(dpToPx)
-            .setRight(dpToPx)
+            .withDecorationType(DecorationType.LinearVertical)
+            .withBottom(dpToPx)
+            .withTop(dpToPx)
+            .withLeft(dpToPx)
+            .withRight(dpToPx)
             .build()
         // Changing the list's contents does not resize the RecyclerView itself, so size changes
         // can skip a full relayout.

@@ -86,8 +86,8 @@ class PurchasedPhoneNumbersViewModel(private val sessionManager: SessionManager,
                     checkSmsUseCase.checkSms(
                             CheckSmsUseCaseInput(
                                     transactionId = virtualNumber.transactionId,
-                                    appId = virtualNumber.appId,
-                                    countryCode = virtualNumber.country
+                                    apiId = virtualNumber.appId,
+                                    country = virtualNumber.country
                             )
                     )
                 }
@@ -113,8 +113,8 @@ class PurchasedPhoneNumbersViewModel(private val sessionManager: SessionManager,
 
             val input = CancelVirtualNumberUseCaseInput(
                     transactionId = virtualNumber.transactionId,
-                    appId = virtualNumber.appId,
-                    countryCode = virtualNumber.country
+                    apiId = virtualNumber.appId,
+                    country = virtualNumber.country
             )
             val result = cancelVirtualNumberUseCase.cancelVirtualNumber(input)
 

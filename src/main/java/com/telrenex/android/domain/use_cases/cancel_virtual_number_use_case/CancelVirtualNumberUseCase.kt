@@ -18,7 +18,7 @@ class CancelVirtualNumberUseCase @Inject constructor(
         val result: UseCaseResult<CancelVirtualNumberUseCaseOutput> = virtualNumberRepository.cancelVirtualNumber(
             transactionId = input.transactionId,
             apiId = input.apiId,
-            username = input.country
+            country = input.country
         ).let {
             when(it) {
                 is RepositoryResult.Success -> {
@@ -27,7 +27,7 @@ class CancelVirtualNumberUseCase @Inject constructor(
                         message = it.message,
                         code = it.code,
                         data = CancelVirtualNumberUseCaseOutput(
-                            response = it.data.response
+                            response = it.data!!.response
                         )
                     )
                 }

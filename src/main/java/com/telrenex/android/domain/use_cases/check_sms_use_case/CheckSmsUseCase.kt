@@ -23,7 +23,7 @@ class CheckSmsUseCase @Inject constructor(
                 UseCaseResult.Success(
                     message = result.message,
                     code = result.code,
-                    data = result.data.let {
+                    data = result.data!!.let {
                         // data is read without a null check, so a success must always carry data.
                         CheckSmsUseCaseOutput(
                             response = it.response,

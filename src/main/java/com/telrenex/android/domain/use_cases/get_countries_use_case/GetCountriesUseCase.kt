@@ -18,7 +18,7 @@ class GetCountriesUseCase @Inject constructor(
                 UseCaseResult.Success(
                     message = result.message,
                     code = result.code,
-                    data = result.data
+                    data = result.data!!
                 )
             is RepositoryResult.Error -> UseCaseResult.Error(
                 message = result.message,

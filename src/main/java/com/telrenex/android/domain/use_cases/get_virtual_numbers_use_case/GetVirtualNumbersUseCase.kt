@@ -28,7 +28,7 @@ class GetVirtualNumbersUseCase @Inject constructor(
                                 message = result.message,
                                 code = result.code,
                                 data = GetVirtualNumbersUseCaseOutput(
-                                        list = result.data
+                                        list = result.data!!
                                 )
                         )
                     is RepositoryResult.Error -> UseCaseResult.Error(

@@ -6,5 +6,5 @@ interface ILoadCountryFromCacheUseCase {
     /**
      * Looks up one cached country by its country code.
      */
-    suspend fun loadCountryFromCacheFromCode(code: String): CountryEntity
+    suspend fun loadCountryFromCacheFromCode(code: String): CountryEntity?
 }

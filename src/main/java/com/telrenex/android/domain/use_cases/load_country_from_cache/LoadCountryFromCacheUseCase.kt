@@ -12,7 +12,7 @@ class LoadCountryFromCacheUseCase @Inject constructor(
     /**
      * Runs the DAO lookup on the IO dispatcher so callers on the main thread are not blocked.
      */
-    override suspend fun loadCountryFromCacheFromCode(code: String): CountryEntity =
+    override suspend fun loadCountryFromCacheFromCode(code: String): CountryEntity? =
         withContext(Dispatchers.IO) {
             return@withContext countryDao.getCountryByCode(code)
         }
