@@ -26,7 +26,7 @@ import java.time.Duration
 class Start {
     @Test
     fun start() {
-        println("REST server stand-in: " + StubServer.baseUrl)
+        println("REST server stand-in: " + StubServer.fresh())
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         repeat(30) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

@@ -5,17 +5,29 @@ import java.net.URL
 import java.net.URLEncoder
 
 /**
- * Starts the REST server stand-in from stubs/ once per JVM, on a free port of this machine, and
- * points the app's base-URL setting at it.
+ * Runs the REST server stand-in from stubs/ as its own process on a port of this machine, and
+ * points the app's base-URL setting at it. The port stays the same for the whole JVM, since the
+ * app reads the setting once.
  */
 object StubServer {
-    val baseUrl: String by lazy {
+    private var process: Process? = null
+    private var port = 0
+
+    val baseUrl: String
+        get() = "http://127.0.0.1:$port/"
+
+    /** Starts the stand-in with the stock of its data file and no orders. */
+    fun fresh(): String {
+        process?.run { destroy(); waitFor() }
         val java = File(System.getProperty("java.home"), "bin/java").path
-        val process = ProcessBuilder(java, "../stubs/rest-server/RestServer.java", "0").redirectErrorStream(true).start()
-        Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })
-        val url = process.inputStream.bufferedReader().readLine().substringAfter(" on ").trim()
-        System.setProperty("telrenex.baseUrl", url)
-        url
+        val started = ProcessBuilder(java, "../stubs/rest-server/RestServer.java", port.toString())
+            .redirectErrorStream(true).start()
+        process = started
+        if (port == 0) Runtime.getRuntime().addShutdownHook(Thread { process?.destroy() })
+        val line = started.inputStream.bufferedReader().readLine()
+        port = line.substringAfterLast(':').trim('/').toInt()
+        System.setProperty("telrenex.baseUrl", baseUrl)
+        return baseUrl
     }
 
     /** Calls one of the stand-in's endpoints directly, e.g. its sms.php control. */

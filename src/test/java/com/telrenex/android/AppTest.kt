@@ -1,0 +1,79 @@
+package com.telrenex.android
+
+import android.app.Dialog
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentContainerView
+import org.robolectric.RuntimeEnvironment
+import com.telrenex.android.services.SessionManager
+import com.telrenex.android.ui.main.MainActivity
+import java.time.Duration
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Runs the app as it is joined: the manifest's application, MainActivity and its fragments, the
+ * Hilt component, the Room cache, and real HTTP to a fresh REST server stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    lateinit var activity: MainActivity
+
+    @Before
+    fun startServer() {
+        StubServer.fresh()
+    }
+
+    /** Starts the app and waits until the splash has handed over to "my numbers". */
+    fun launch(): MainActivity {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("my numbers") { screen() is com.telrenex.android.ui.purchased_phone_numbers.PurchasedPhoneNumbersFragment }
+        return activity
+    }
+
+    val deviceId: String
+        get() = SessionManager(RuntimeEnvironment.getApplication()).uniqueId
+
+    /** Lets time pass on the main looper while the app's IO threads and the server work. */
+    fun idle(millis: Long) {
+        var left = millis
+        while (left > 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(minOf(left, 100)))
+            Thread.sleep(10)
+            left -= 100
+        }
+    }
+
+    fun waitFor(what: String, condition: () -> Boolean) {
+        repeat(200) {
+            if (condition()) return
+            idle(100)
+            Thread.sleep(15)
+        }
+        fail("Timed out waiting for $what")
+    }
+
+    fun screen(): Fragment? =
+        activity.findViewById<FragmentContainerView>(R.id.nav_host_fragment)!!.getFragment<Fragment>()
+            .childFragmentManager.primaryNavigationFragment
+
+    /** The visible texts under a view, in layout order. */
+    fun texts(view: View = activity.window.decorView): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    fun dialogTexts(): List<String> = dialog()?.window?.decorView?.let { texts(it) } ?: emptyList()
+}
