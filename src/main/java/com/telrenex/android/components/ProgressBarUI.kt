@@ -104,6 +104,7 @@ class ProgressBarUI @JvmOverloads constructor(context: Context, attrs: Attribute
 
                 override fun onFinish ()
                 {
+                    setProgress(maxValue, false)
                     if (currentValue > 179)
                         { callback?.doneTimer(tag as String) }
                 }
