@@ -7,9 +7,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
+import androidx.lifecycle.ViewModelProvider
 import org.robolectric.RuntimeEnvironment
 import com.telrenex.android.services.SessionManager
 import com.telrenex.android.ui.main.MainActivity
+import com.telrenex.android.ui.purchased_phone_numbers.PurchasedPhoneNumbersFragment
+import com.telrenex.android.ui.purchased_phone_numbers.PurchasedPhoneNumbersState
+import com.telrenex.android.ui.purchased_phone_numbers.PurchasedPhoneNumbersViewModel
 import java.time.Duration
 import org.junit.Assert.fail
 import org.junit.Before
@@ -32,10 +36,14 @@ abstract class AppTest {
         StubServer.fresh()
     }
 
-    /** Starts the app and waits until the splash has handed over to "my numbers". */
+    /** Starts the app and waits until the splash has handed over to "my numbers" and its list loaded. */
     fun launch(): MainActivity {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor("my numbers") { screen() is com.telrenex.android.ui.purchased_phone_numbers.PurchasedPhoneNumbersFragment }
+        waitFor("my numbers") {
+            (screen() as? PurchasedPhoneNumbersFragment)?.let {
+                ViewModelProvider(it)[PurchasedPhoneNumbersViewModel::class.java].purchasedPhoneNumbersStateLiveData().value
+            } is PurchasedPhoneNumbersState.LoadedVirtualNumbers
+        }
         return activity
     }
 

@@ -47,7 +47,7 @@ class PurchasedPhoneNumbersViewModel(private val sessionManager: SessionManager,
                 number.countryTitle = entity?.name ?: ""
                 number.dialCode = entity?.dialCode ?: ""
             }
-            _purchasedPhoneNumbersStateLiveEvent.value = PurchasedPhoneNumbersState.LoadedVirtualNumbers(virtualNumbers)
+            _purchasedPhoneNumbersStateLiveEvent.postValue(PurchasedPhoneNumbersState.LoadedVirtualNumbers(virtualNumbers))
             startTimer()
         }
     }
