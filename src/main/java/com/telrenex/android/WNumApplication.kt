@@ -1,6 +1,5 @@
 package com.telrenex.android
 
-import android.app.Application
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp

@@ -5,9 +5,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.telrenex.android.ui.checkout.CheckoutFragment
+import com.telrenex.android.ui.purchasable_phone_numbers.PurchasablePhoneNumbersFragment
 import org.robolectric.RuntimeEnvironment
 import com.telrenex.android.services.SessionManager
 import com.telrenex.android.ui.main.MainActivity
@@ -21,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -29,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
+    lateinit var controller: ActivityController<MainActivity>
     lateinit var activity: MainActivity
 
     @Before
@@ -36,15 +42,25 @@ abstract class AppTest {
         StubServer.fresh()
     }
 
+    /** Starts the app with the manifest's application; the splash shows first. */
+    fun start() {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
+    }
+
     /** Starts the app and waits until the splash has handed over to "my numbers" and its list loaded. */
     fun launch(): MainActivity {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        start()
+        waitForMyNumbers()
+        return activity
+    }
+
+    fun waitForMyNumbers() {
         waitFor("my numbers") {
             (screen() as? PurchasedPhoneNumbersFragment)?.let {
                 ViewModelProvider(it)[PurchasedPhoneNumbersViewModel::class.java].purchasedPhoneNumbersStateLiveData().value
             } is PurchasedPhoneNumbersState.LoadedVirtualNumbers
         }
-        return activity
     }
 
     val deviceId: String
@@ -84,4 +100,24 @@ abstract class AppTest {
     fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
     fun dialogTexts(): List<String> = dialog()?.window?.decorView?.let { texts(it) } ?: emptyList()
+
+    fun click(id: Int) = activity.findViewById<View>(id).performClick()
+
+    fun waitForScreen(type: Class<*>) = waitFor(type.simpleName) { type.isInstance(screen()) }
+
+    fun waitForDialog(text: Int) = activity.getString(text).let { waitFor(it) { it in dialogTexts() } }
+
+    /** From "my numbers", opens the countries on sale and waits for their rows. */
+    fun countryRows(): RecyclerView {
+        click(R.id.purchased_phone_numbers_fragment_btn_purchase_new_number)
+        waitForScreen(PurchasablePhoneNumbersFragment::class.java)
+        val rows = activity.findViewById<RecyclerView>(R.id.purchasable_phone_numbers_fragment_rv_results)
+        waitFor("countries") { rows.childCount > 0 }
+        return rows
+    }
+
+    fun openCheckout(title: String) {
+        countryRows().children.first { title in texts(it) }.performClick()
+        waitForScreen(CheckoutFragment::class.java)
+    }
 }

@@ -3,19 +3,15 @@ package com.telrenex.android
 import android.app.Activity
 import com.android.billingclient.api.*
 import com.telrenex.android.services.InAppBilling
-import com.telrenex.android.ui.main.MainActivity
 import com.telrenex.android.ui.purchasable_phone_numbers.PurchasablePhoneNumbersFragment
 import com.telrenex.android.ui.purchased_phone_numbers.PurchasedPhoneNumbersFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.Robolectric
 
-class BillingTest : ShopTest() {
+class BillingTest : AppTest() {
     @Test
     fun unpaidBuyFailsThenAPurchaseIsConsumedAndOrdersTheNumber() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        activity = controller.get()
-        waitForScreen(PurchasedPhoneNumbersFragment::class.java)
+        launch()
         openCheckout("United States")
         // The real billing library finds no Play Store: no product, so the user stays unpaid.
         click(R.id.checkout_fragment_btn_buy)

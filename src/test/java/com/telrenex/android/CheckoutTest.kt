@@ -7,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-class CheckoutTest : ShopTest() {
+class CheckoutTest : AppTest() {
     @Test
     fun buyFillsTheOrderThisDeviceHasPaidForThenClose() {
         launch()

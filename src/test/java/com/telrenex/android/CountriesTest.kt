@@ -8,7 +8,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 @Config(qualifiers = "h1000dp")
-class CountriesTest : ShopTest() {
+class CountriesTest : AppTest() {
     @Test
     fun countriesInStockWithTitleDialCodeStockAndFlagThenClose() {
         launch()

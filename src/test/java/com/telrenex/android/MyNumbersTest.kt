@@ -66,8 +66,7 @@ class MyNumbersTest : AppTest() {
     }
 
     private fun expectDialog(message: Int) {
-        val text = activity.getString(message)
-        waitFor(text) { text in dialogTexts() }
+        waitForDialog(message)
         dialog()!!.dismiss()
     }
 

@@ -8,16 +8,15 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 
 class StartTest : AppTest() {
     @Test
     fun splashThenMyNumbersWithCountryCacheAndDeviceId() {
-        activity = Robolectric.buildActivity(com.telrenex.android.ui.main.MainActivity::class.java).setup().get()
+        start()
         assertTrue(screen() is SplashFragment)
         idle(1500)
         assertTrue(screen() is SplashFragment)
-        launch()
+        waitForMyNumbers()
         assertTrue(texts().contains("My numbers"))
         assertTrue(deviceId.isNotEmpty())
         val db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "wNum").build()

@@ -9,7 +9,6 @@ import com.telrenex.android.databinding.CheckoutFragmentBinding
 import com.telrenex.android.extensions.exhaustive
 import com.telrenex.android.extensions.showErrorDialog
 import com.telrenex.android.extensions.showSuccessDialog
-import com.telrenex.android.ui.base.BaseFragment
 import com.telrenex.android.ui.main.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
