@@ -1,6 +1,7 @@
 package com.telrenex.android
 
 import android.graphics.Rect
+import android.os.Looper
 import android.os.Parcel
 import android.os.Parcelable
 import android.view.View
@@ -8,6 +9,7 @@ import android.view.View.MeasureSpec
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.telrenex.android.components.ProgressBarUI
 import com.telrenex.android.domain.models.CountryModel
 import com.telrenex.android.domain.models.VirtualNumber
 import com.telrenex.android.helpers.CustomItemDecorations
@@ -16,7 +18,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.time.Duration
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ModelsAndDecorationsTest {
@@ -64,5 +69,22 @@ class ModelsAndDecorationsTest {
             .withTop(1).withBottom(2).withLeft(3).withRight(4)
         assertEquals(listOf(Rect(3, 1, 0, 2), Rect(3, 1, 0, 2), Rect(3, 1, 4, 2)), offsets(horizontal))
         assertEquals(List(3) { Rect(3, 1, 4, 2) }, offsets(horizontal.withEdgeBoth(true)))
+    }
+
+    @Test
+    fun progressBarReadsItsMaximumFirstAndEndsOneCountdownOnce() {
+        val attrs = Robolectric.buildAttributeSet()
+            .addAttribute(R.attr.progressBarMaxValue, "180").addAttribute(R.attr.progressBarCurrentValue, "150").build()
+        val bar = ProgressBarUI(RuntimeEnvironment.getApplication(), attrs)
+        assertEquals(150, bar.currentValue)
+        var done = 0
+        bar.tag = "tx1"
+        bar.callback = object : ProgressBarUI.ProgressBarUICallback { override fun doneTimer(tag: String) { done++ } }
+        bar.currentValue = 178
+        bar.startTimer()
+        bar.startTimer() // a rebind starts it again
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals(180, bar.currentValue)
+        assertEquals(1, done)
     }
 }

@@ -158,6 +158,9 @@ class MyNumbersTest : AppTest() {
         waitFor("the number") { status(first) == "Complete" }
         click(first, R.id.item_purchased_phone_number_btn_code)
         waitFor("the code") { "Your code is 4711" in dialogTexts() }
+        controller.recreate() // the device rotates
+        activity = controller.get()
+        waitFor("the code again") { "Your code is 4711" in dialogTexts() }
         val sheet = dialog() as BottomSheetDialog
         assertTrue(sheet.findViewById<View>(R.id.verification_code_dialog_fragment_btn_close)!!.performClick())
         waitFor("closed") { !sheet.isShowing }

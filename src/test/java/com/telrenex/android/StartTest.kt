@@ -23,4 +23,14 @@ class StartTest : AppTest() {
         val codes = runBlocking { db.countryDao().getCountries() }.map { it.code }.sorted()
         assertEquals(listOf("CA", "DE", "FR", "GB", "NL", "US"), codes)
     }
+
+    @Test
+    fun theSplashCountsItsTwoSecondsFromTheLastResume() {
+        start()
+        idle(1500)
+        controller.pause().resume()
+        idle(1000)
+        assertTrue(screen() is SplashFragment)
+        waitForMyNumbers()
+    }
 }

@@ -48,8 +48,8 @@ class ProgressBarUI @JvmOverloads constructor(context: Context, attrs: Attribute
         val array = context.obtainStyledAttributes(attrs, R.styleable.ProgressBarUI)
         backgroundColor = array.getColor(0, ContextCompat.getColor(context, R.color.white))
         indicatorColor = array.getColor(2, ContextCompat.getColor(context, R.color.white))
-        currentValue = array.getInteger(1, 1)
         maxValue = array.getInteger(3, 100)
+        currentValue = array.getInteger(1, 1)
         array.recycle()
 
         backgroundPaint.color = backgroundColor
@@ -97,6 +97,7 @@ class ProgressBarUI @JvmOverloads constructor(context: Context, attrs: Attribute
             }
 
             Logger.logInformation("setProgress")
+            countDownTimer?.cancel()
             countDownTimer = object : CountDownTimer(1000L * delta, 1000)
             {
                 override fun onTick (millisUntilFinished: Long)

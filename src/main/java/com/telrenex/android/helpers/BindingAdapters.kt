@@ -18,7 +18,7 @@ import java.util.Locale
 fun ImageView.loadCountryIconWithCountryCode(countryCode: String? = null) {
     Glide.with(context).load(
             CountryImageHelper.getDrawableId(
-                    countryCode?.toLowerCase(Locale.getDefault()) ?: ""
+                    countryCode?.toLowerCase(Locale.ROOT) ?: ""
             ))
             .into(this)
 }

@@ -37,10 +37,10 @@ data class CountryModel(
          */
         override fun createFromParcel(source: Parcel): CountryModel = CountryModel(
             source.readInt(),
-            source.readString(),
-            source.readString(),
-            source.readString(),
-            source.readString()
+            source.readString()!!,
+            source.readString()!!,
+            source.readString()!!,
+            source.readString()!!
         )
 
         override fun newArray(size: Int): Array<CountryModel?> = arrayOfNulls(size)

@@ -16,6 +16,7 @@ class SplashViewModel : ViewModel() {
     private var countDownTimer: CountDownTimer? = null
 
     fun startTimer() {
+        countDownTimer?.cancel()
         // Runs 2000 ms in total and ticks about once per 1000 ms, so roughly two ticks before
         // finishing.
         countDownTimer = object : CountDownTimer(2000, 1000) {

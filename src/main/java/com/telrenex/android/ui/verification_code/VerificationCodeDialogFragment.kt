@@ -11,7 +11,10 @@ import com.telrenex.android.domain.models.VirtualNumber
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VerificationCodeDialogFragment(private val phoneNumber: VirtualNumber) : Hilt_VerificationCodeDialogFragment() {
+class VerificationCodeDialogFragment() : Hilt_VerificationCodeDialogFragment() {
+    // The number travels in the arguments, so the system can re-create the dialog.
+    constructor(phoneNumber: VirtualNumber) : this() { arguments = Bundle().apply { putParcelable("phoneNumber", phoneNumber) } }
+    private val phoneNumber: VirtualNumber get() = requireArguments().getParcelable("phoneNumber")!!
     lateinit var binding: VerificationCodeDialogFragmentBinding
     private val viewModel: VerificationCodeDialogViewModel by viewModels()
 

@@ -24,7 +24,7 @@ class LoadCountriesFromJsonUseCase @Inject constructor(
 ) : ILoadCountriesFromJsonUseCase {
     override suspend fun loadCountries(): UseCaseResult<List<CountryItemModel>> =
         withContext(Dispatchers.IO) {
-            // Any exception is returned as a Success with an empty list, so callers see no error.
+            // Any exception is returned as an Error.
             return@withContext try {
                 val myInputStream = context.resources.openRawResource(R.raw.country)
                 val ir = InputStreamReader(myInputStream)
@@ -71,7 +71,7 @@ class LoadCountriesFromJsonUseCase @Inject constructor(
                 UseCaseResult.Success(message = "", code = 1, data = items)
             } catch (e: Exception) {
                 Logger.logError(e, "Throw an exception while fetching countries from json")
-                UseCaseResult.Success(message = "", code = 1, data = listOf())
+                UseCaseResult.Error(message = e.message ?: "", code = 0, exception = e)
             }
         }
 }
