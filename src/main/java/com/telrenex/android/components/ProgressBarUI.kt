@@ -20,9 +20,7 @@ class ProgressBarUI @JvmOverloads constructor(context: Context, attrs: Attribute
 
     private val backgroundPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.FILL }
     private val progressPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.FILL }
-    @Suppress("PropertyName")
     internal var maxValue = 0
-    @Suppress("PropertyName")
     var currentValue = 1
         set(value)
         {
@@ -46,10 +44,10 @@ class ProgressBarUI @JvmOverloads constructor(context: Context, attrs: Attribute
         isClickable = false
 
         val array = context.obtainStyledAttributes(attrs, R.styleable.ProgressBarUI)
-        backgroundColor = array.getColor(0, ContextCompat.getColor(context, R.color.white))
-        indicatorColor = array.getColor(2, ContextCompat.getColor(context, R.color.white))
-        maxValue = array.getInteger(3, 100)
-        currentValue = array.getInteger(1, 1)
+        backgroundColor = array.getColor(R.styleable.ProgressBarUI_progressBarBackgroundColor, ContextCompat.getColor(context, R.color.white))
+        indicatorColor = array.getColor(R.styleable.ProgressBarUI_progressBarIndicatorColor, ContextCompat.getColor(context, R.color.white))
+        maxValue = array.getInteger(R.styleable.ProgressBarUI_progressBarMaxValue, 100)
+        currentValue = array.getInteger(R.styleable.ProgressBarUI_progressBarCurrentValue, 1)
         array.recycle()
 
         backgroundPaint.color = backgroundColor
@@ -62,7 +60,6 @@ class ProgressBarUI @JvmOverloads constructor(context: Context, attrs: Attribute
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val viewWidth = MeasureSpec.getSize(widthMeasureSpec)
         val viewHeight = MeasureSpec.getSize(heightMeasureSpec)
-        MeasureSpec.getMode(heightMeasureSpec) // Get height mode
 
         setMeasuredDimension(viewWidth, viewHeight)
     }
