@@ -57,11 +57,11 @@ class PurchasablePhoneNumbersFragment : Hilt_PurchasablePhoneNumbersFragment() {
         purchasablePhoneNumberListAdapter.callback = purchasablePhoneNumberListAdapterCallback
 
         // One 12dp value is converted to pixels once and reused for all four sides of each item.
-        val dpToPx = Helper.dpToPx(12)
+        val spacing = Helper.dpToPx(12)
         val decorations: CustomItemDecorations = CustomItemDecorations.Builder()
                 .withDecorationType(DecorationType.LinearVertical)
-                .withBottom(dpToPx).withTop(dpToPx)
-                .withLeft(dpToPx).withRight(dpToPx).build()
+                .withBottom(spacing).withTop(spacing)
+                .withLeft(spacing).withRight(spacing).build()
 
         // Changes to the adapter's contents will not resize the RecyclerView itself.
         binding.purchasablePhoneNumbersFragmentRvResults.setHasFixedSize(true)

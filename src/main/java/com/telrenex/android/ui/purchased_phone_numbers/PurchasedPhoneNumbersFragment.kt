@@ -82,13 +82,13 @@ class PurchasedPhoneNumbersFragment : Hilt_PurchasedPhoneNumbersFragment() {
         // pass already have it.
         purchasedPhoneNumberListAdapter.callback = purchasedPhoneNumberListAdapterCallback
         // Uses 12 dp on every side; the pixel value depends on density, e.g. 36 px at density 3.
-        val dpToPx = Helper.dpToPx(12)
+        val spacing = Helper.dpToPx(12)
         val decoration = CustomItemDecorations.Builder()
             .withDecorationType(DecorationType.LinearVertical)
-            .withBottom(dpToPx)
-            .withTop(dpToPx)
-            .withLeft(dpToPx)
-            .withRight(dpToPx)
+            .withBottom(spacing)
+            .withTop(spacing)
+            .withLeft(spacing)
+            .withRight(spacing)
             .build()
         // Changing the list's contents does not resize the RecyclerView itself, so size changes
         // can skip a full relayout.
@@ -140,9 +140,9 @@ class PurchasedPhoneNumbersFragment : Hilt_PurchasedPhoneNumbersFragment() {
                 viewModel.cancelVirtualNumber(virtualNumber)
             }
 
-            override fun onOpenVerificationCode(phoneNumber: VirtualNumber) {
+            override fun onOpenVerificationCode(virtualNumber: VirtualNumber) {
                 val dialog =
-                    VerificationCodeDialogFragment(phoneNumber)
+                    VerificationCodeDialogFragment(virtualNumber)
                 // Using childFragmentManager ties the dialog to this fragment's lifetime.
                 dialog.show(childFragmentManager, dialog.tag)
             }

@@ -26,19 +26,18 @@ class LoadCountriesFromJsonUseCase @Inject constructor(
         withContext(Dispatchers.IO) {
             // Any exception is returned as an Error.
             return@withContext try {
-                val myInputStream = context.resources.openRawResource(R.raw.country)
-                val ir = InputStreamReader(myInputStream)
-                var i: Int
+                val inputStream = context.resources.openRawResource(R.raw.country)
+                val reader = InputStreamReader(inputStream)
 
                 val stringBuilder = StringBuilder()
                 // Reads one char at a time until read() returns -1 at the end of the stream.
-                i = ir.read()
-                while (i != -1) {
-                    stringBuilder.append(i.toChar())
-                    i = ir.read()
+                var character = reader.read()
+                while (character != -1) {
+                    stringBuilder.append(character.toChar())
+                    character = reader.read()
                 }
 
-                ir.close()
+                reader.close()
 
                 Logger.logInformation(stringBuilder.toString())
 
