@@ -24,7 +24,7 @@ object NetworkModule
     fun provideOkHttp (): OkHttpClient
     {
         val cacheDir = Environment.getDownloadCacheDirectory()
-        val cache = Cache(cacheDir, (100 * 1024).toLong())
+        val cache = Cache(cacheDir, 100 * 1024L)
 
         return OkHttpClient
             .Builder()

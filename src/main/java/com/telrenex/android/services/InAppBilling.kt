@@ -121,7 +121,7 @@ class InAppBilling @Inject constructor(
 
     suspend fun querySkuDetails() {
         val skuList = ArrayList<String>()
-        skuList.add("com.telrenex.android.phone_number");
+        skuList.add("com.telrenex.android.phone_number")
         val params = SkuDetailsParams.newBuilder()
         params.setSkusList(skuList).setType(BillingClient.SkuType.INAPP)
         withContext(Dispatchers.IO) {

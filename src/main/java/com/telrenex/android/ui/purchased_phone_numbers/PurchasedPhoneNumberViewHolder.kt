@@ -23,7 +23,6 @@ class PurchasedPhoneNumberViewHolder(private val binding: ItemPurchasedPhoneNumb
         }
     }
 
-    @Suppress("UNUSED_EXPRESSION")
     fun bindData(virtualNumber : VirtualNumber, callback : PurchasedPhoneNumberListAdapter.PurchasedPhoneNumberListAdapterCallback?) {
         // The pressedButton* methods read the lateinit virtualNumber. A press before the first
         // bindData would throw.
@@ -41,7 +40,6 @@ class PurchasedPhoneNumberViewHolder(private val binding: ItemPurchasedPhoneNumb
             Logger.logInformation("nosms1")
 
             binding.itemPurchasedPhoneNumberProgressBar.visibility = View.VISIBLE
-            binding.itemPurchasedPhoneNumberProgressBar.tag = virtualNumber.transactionId
             binding.itemPurchasedPhoneNumberProgressBar.currentValue = virtualNumber.elapsedTime
             binding.itemPurchasedPhoneNumberProgressBar.callback = object : ProgressBarUI.ProgressBarUICallback {
                 override fun doneTimer(tag : String) {

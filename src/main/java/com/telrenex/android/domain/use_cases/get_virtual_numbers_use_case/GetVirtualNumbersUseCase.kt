@@ -20,24 +20,21 @@ class GetVirtualNumbersUseCase @Inject constructor(
         // On success the repository list is wrapped in GetVirtualNumbersUseCaseOutput. On error,
         // message, code and exception are forwarded unchanged, so callers see the repository's own
         // values.
-        val result =
-                when (val result = virtualNumberRepository.getVirtualNumbers(input.deviceId))
-                {
-                    is RepositoryResult.Success ->
-                        UseCaseResult.Success(
-                                message = result.message,
-                                code = result.code,
-                                data = GetVirtualNumbersUseCaseOutput(
-                                        list = result.data!!
-                                )
+        return when (val result = virtualNumberRepository.getVirtualNumbers(input.deviceId))
+        {
+            is RepositoryResult.Success ->
+                UseCaseResult.Success(
+                        message = result.message,
+                        code = result.code,
+                        data = GetVirtualNumbersUseCaseOutput(
+                                list = result.data!!
                         )
-                    is RepositoryResult.Error -> UseCaseResult.Error(
-                            message = result.message,
-                            code = result.code,
-                            exception = result.exception
-                    )
-                }
-
-        return result.exhaustive
+                )
+            is RepositoryResult.Error -> UseCaseResult.Error(
+                    message = result.message,
+                    code = result.code,
+                    exception = result.exception
+            )
+        }.exhaustive
     }
 }
