@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 2-6: the "my numbers" list, its SMS check, and each row's copy, cancel and code buttons. */
+/** The "my numbers" list, its SMS check, and each row's copy, cancel and code buttons. */
 @Config(qualifiers = "h1000dp") // three rows fit on the screen
 class MyNumbersTest : AppTest() {
     private val first = "15550001001"
